@@ -1,0 +1,6 @@
+// Plain stand-in for the maker's engine.
+package com.amaxsoftware.lwpsengine;
+
+public enum EWorkType {
+	FREE, PRO
+}
